@@ -41,7 +41,7 @@ public class SituacaoSolicitacao extends EntidadeBase<IdSituacaoSolicitacao>{
 	/**
 	 * JustificativaSolicitacaoAcessoSituacao
 	 */
-	@Column(name="DSJustificativaSituacaoSolicitacao", length=4000)
+	@Column(name="DSJustificativaSolicitacaoAcessoSituacao", length=4000)
 	private String justificativaSolicitacaoAcessoSituacao;
 
 	/**

@@ -164,10 +164,10 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 		// Nothing is recorded when saving produced no id.
 		if (solicitacao != null && solicitacao.getId() != null) {
 
-			// The status type is looked up from the VO's description through the enum, so a
-			// description the enum does not know cannot produce a status.
+			// The status type is found by the code of the enum that matches the VO's description; a
+			// description the enum does not know fails here and the whole insert is rolled back.
 			TipoSituacaoSolicitacao situacao = getEntityManager().find(TipoSituacaoSolicitacao.class,
-					EnumSolicitacaoAcessoSituacao.recuperarPorDescricao(model.getDescricaoSituacao()));
+					(long) EnumSolicitacaoAcessoSituacao.recuperarPorDescricao(model.getDescricaoSituacao()).getCodigo());
 			SituacaoSolicitacao modelSituacao = new SituacaoSolicitacao();
 			modelSituacao.setId(new IdSituacaoSolicitacao(situacao, solicitacao, new Date()));
 			modelSituacao.setIdPessoa(model.getIdPessoa());
