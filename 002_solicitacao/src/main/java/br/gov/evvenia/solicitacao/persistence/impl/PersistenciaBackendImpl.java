@@ -28,8 +28,9 @@ public abstract class PersistenciaBackendImpl<T extends EntidadeBase<K>, K exten
 
 	@Override
 	public List<T> obterTodos(Class<T> classe) {
-		CriteriaQuery<T> consulta = getEntityManager().getCriteriaBuilder().createQuery(classe);
-		return getEntityManager().createQuery(consulta.select(consulta.from(classe))).getResultList();
+		EntityManager em = getEntityManager();
+		CriteriaQuery<T> consulta = em.getCriteriaBuilder().createQuery(classe);
+		return em.createQuery(consulta.select(consulta.from(classe))).getResultList();
 	}
 
 	/**
