@@ -163,17 +163,17 @@ public class SolicitacaoAcessoTest {
 	}
 
 	@Test
-	public void deleteRemoveAsSituacoesEMantemASolicitacao() {
+	public void deleteRemoveASolicitacaoESuasSituacoes() {
 		Long a = incluir("SIS", PESSOAS.incrementAndGet()).getId();
 		Long b = incluir("SIS", PESSOAS.incrementAndGet()).getId();
 		Long c = incluir("SIS", PESSOAS.incrementAndGet()).getId();
 		negocio.delete(a);
 		assertNull(negocio.consultarPorIdentificador(a));
 		assertNotNull(negocio.consultarPorIdentificador(b));
-		assertNotNull(negocio.obterPorIdSolicitacaoAcesso(a));
+		assertNull(negocio.obterPorIdSolicitacaoAcesso(a));
 		negocio.deleteIds(Arrays.asList(b, c));
 		assertNull(negocio.consultarPorIdentificador(b));
-		assertNull(negocio.consultarPorIdentificador(c));
+		assertNull(negocio.obterPorIdSolicitacaoAcesso(c));
 	}
 
 	private static SolicitacaoAcessoVO incluir(String sigla, long pessoa) {

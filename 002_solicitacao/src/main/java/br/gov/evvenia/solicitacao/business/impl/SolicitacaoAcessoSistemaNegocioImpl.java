@@ -40,9 +40,11 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 	@Override
 	public SolicitacaoAcessoVO incluir(SolicitacaoAcessoVO model) {
 
-		// Resolved before anything is saved, so an unknown abbreviation aborts the insert without
-		// writing a request.
+		// Resolved before anything is saved, so an unknown or blank abbreviation aborts the insert
+		// without writing a request.
 		SistemaVO sistema = obterSistema(model.getSiglaSistema());
+		if (sistema.getId() == null)
+			throw new NegocioException(new MensagemErro("MSG01"));
 
 		Solicitacao solicitacao = converter(model, Solicitacao.class);
 
@@ -109,11 +111,13 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 	@Override
 	public void delete(Long id) {
 
-		// Only the request's status rows are removed here; the request row itself is left in
-		// place.
+		// The request's status rows are removed first, then the request row itself.
 		List<SituacaoSolicitacao> listSituacoes = solicitacaoAcessoSistemaPersistencia.buscaTodasSituacoesSolicitacao(id);
 		for (SituacaoSolicitacao solicitacaoAcessoSituacao : listSituacoes)
 			getEntityManager().remove(solicitacaoAcessoSituacao);
+		Solicitacao solicitacao = getEntityManager().find(Solicitacao.class, id);
+		if (solicitacao != null)
+			getEntityManager().remove(solicitacao);
 
 	}
 
@@ -182,8 +186,10 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 		// Moves the cutoff back by the given number of days, e.g. dias = 30 gives the current time
 		// minus 30 days. A null dias throws on unboxing.
 		calendar.add(Calendar.DATE, -dias);
-		// A blank abbreviation gives a null system id to the query.
+		// A blank abbreviation, like an unknown one, is a business error (MSG01).
 		SistemaVO sistema = this.obterSistema(sigla);
+		if (sistema.getId() == null)
+			throw new NegocioException(new MensagemErro("MSG01"));
 		return solicitacaoAcessoSistemaPersistencia.buscaSolicitacoesRecusadasPorDataESistema(calendar.getTime(), sistema.getId());
 	}
 

@@ -19,7 +19,6 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.ClientBuilder;
-import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.GenericType;
 import javax.ws.rs.core.MediaType;
 
@@ -41,26 +40,30 @@ public class SistemaFacade extends FacadeBase implements ISistemaFacade  {
 	 */
 	@Override
 	public List<SistemaVO> consultar() {
-		// The response JSON is mapped to a list of SistemaVO through the generic type token.
-		return acessar(this.getApiURL())
-			.path("sistema")
-			.request(MediaType.APPLICATION_JSON)
-			.get(new GenericType<List<SistemaVO>>() {
-			});
+		Client client = acessar();
+		try {
+			// The response JSON is mapped to a list of SistemaVO through the generic type token.
+			return client.target(this.getApiURL())
+				.path("sistema")
+				.request(MediaType.APPLICATION_JSON)
+				.get(new GenericType<List<SistemaVO>>() {
+				});
+		} finally {
+			client.close();
+		}
 	}
 
 	public String getApiURL() {
 		return apiURL;
 	}
 
-	private WebTarget acessar(String url) {
+	private Client acessar() {
 		// A new client and SSL context are built on every call, so each request pays the full
-		// setup cost.
+		// setup cost; the caller closes the client.
 		ClientBuilder clientBuilder = ClientBuilder.newBuilder();
 		clientBuilder.sslContext(obterSSLContext());
 
-		Client client = clientBuilder.build();
-		return client.target(url);
+		return clientBuilder.build();
 	}
 
 	/**
