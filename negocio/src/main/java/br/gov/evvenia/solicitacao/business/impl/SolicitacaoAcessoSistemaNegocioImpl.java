@@ -31,7 +31,7 @@ import org.apache.commons.lang.StringUtils;
 public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase implements SolicitacaoAcessoSistemaNegocio
 {
 
-	@Inject private SistemaFacade sistemaFacede;
+	@Inject private SistemaFacade sistemaFacade;
 
 	@EJB private SolicitacaoAcessoSistemaPersistencia solicitacaoAcessoSistemaPersistencia;
 
@@ -140,7 +140,7 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 
 		if (StringUtils.isNotBlank(siglaSistema)) {
 
-			List<SistemaVO> sistemas = sistemaFacede.consultar();
+			List<SistemaVO> sistemas = sistemaFacade.consultar();
 
 			for (SistemaVO sistema : sistemas) {
 
