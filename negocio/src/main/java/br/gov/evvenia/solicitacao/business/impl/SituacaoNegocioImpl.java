@@ -27,8 +27,7 @@ public class SituacaoNegocioImpl extends BackendNegocioBase implements SituacaoN
 	@Override
 	public List<TipoSituacaoSolicitacaoVO> buscarTodas() {
 		// Entities are converted to VOs so callers never hold managed entities.
-		List<TipoSituacaoSolicitacao> obterTodos = tipoSituacaoSolicitacaoPersistencia.obterTodos(TipoSituacaoSolicitacao.class);
-		return converter(obterTodos, TipoSituacaoSolicitacaoVO.class);
+		return converter(tipoSituacaoSolicitacaoPersistencia.obterTodos(TipoSituacaoSolicitacao.class), TipoSituacaoSolicitacaoVO.class);
 	}
 	
 }

@@ -48,8 +48,7 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 
 		Solicitacao solicitacao = converter(model, Solicitacao.class);
 
-		// The id goes through intValue(), so a system id outside the int range would be truncated.
-		solicitacao.setIdSistema(Long.valueOf(sistema.getId().intValue()));
+		solicitacao.setIdSistema(sistema.getId().longValue());
 
 		solicitacao = solicitacaoAcessoSistemaPersistencia.gravar(solicitacao);
 
@@ -213,8 +212,7 @@ public class SolicitacaoAcessoSistemaNegocioImpl extends BackendNegocioBase impl
 		List<SolicitacaoAcessoVO> solicitacoes = this.consultarPorParametros(solicitacaoAcessoVO);
 		if(CollectionUtils.isNotEmpty(solicitacoes)) {
 			// Only the first match is returned; null means the identifier found nothing.
-			solicitacaoAcessoVO = solicitacoes.get(0);
-			return solicitacaoAcessoVO;
+			return solicitacoes.get(0);
 		}
 		return null;
 	}

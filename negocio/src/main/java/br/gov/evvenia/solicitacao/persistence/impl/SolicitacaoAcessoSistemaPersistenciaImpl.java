@@ -110,15 +110,14 @@ public class SolicitacaoAcessoSistemaPersistenciaImpl extends PersistenciaBacken
         // The system id is bound as a long. It is guarded here, while the other parameters are
         // passed to QueryUtil even when null.
         if (sistemaVO.getId() != null) {
-            QueryUtil.setarParametro(query, ID_SISTEMA, (long) sistemaVO.getId().intValue());
+            QueryUtil.setarParametro(query, ID_SISTEMA, sistemaVO.getId().longValue());
         }
         QueryUtil.setarParametro(query, "identificadoresPessoas", solicitacaoAcessoVO.getIdentificadoresPessoas());
         QueryUtil.setarParametro(query, "identificadoresSolicitacoes", solicitacaoAcessoVO.getIdentificadoresSolicitacoes());
 
         // The native query returns untyped Object[] rows in SELECT column order, which is why the
         // unchecked cast is suppressed.
-        List<SolicitacaoAcessoVO> solicitacaoAcessoVOS = this.extrairDadosRetornoSolicitacao(query.getResultList());
-        return  solicitacaoAcessoVOS;
+        return this.extrairDadosRetornoSolicitacao(query.getResultList());
     }
 
     private List<SolicitacaoAcessoVO> extrairDadosRetornoSolicitacao(List<Object[]> resultados){

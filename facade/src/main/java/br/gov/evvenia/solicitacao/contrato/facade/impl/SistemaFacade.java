@@ -70,10 +70,8 @@ public class SistemaFacade extends FacadeBase implements ISistemaFacade  {
 	 * Obter SSL Context para a aplicação
 	 */
 	private SSLContext obterSSLContext() {
-		SSLContext sslContext = null;
-
 		try {
-			sslContext = SSLContext.getInstance("SSL");
+			SSLContext sslContext = SSLContext.getInstance("SSL");
 			// Null key managers mean no client certificate is offered; null randomness lets the
 			// platform choose its default source.
 			sslContext.init(null, obterTrustManagerCertificate(), null);
